@@ -1,0 +1,14 @@
+package zaldalin;
+
+import io.wispforest.owo.config.annotation.Config;
+
+/**
+ * Default values here seed the generated ModConfig wrapper.
+ */
+@Config(name = "xp-health", wrapperName = "ModConfig")
+public class ConfigModel {
+    /**
+     * Used as a divisor, so zero throws.
+     */
+    public int levelsPerHealth = 5;
+}
