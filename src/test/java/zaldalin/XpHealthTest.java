@@ -6,26 +6,22 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.List;
 import net.minecraft.server.Main;
 import org.junit.Test;
 
 public class XpHealthTest {
-    @Test
-    public void levelsRaiseMaxHealthByTheConfiguredStep() throws Exception {
-        Files.createDirectories(Path.of("config"));
-        Files.writeString(Path.of("config/xp-health.json5"), "{ levelsPerHealth: 3 }");
-        var out = new ByteArrayOutputStream();
-        var stdout = System.out;
-        System.setOut(new PrintStream(out));
-        try {
-            Main.main(new String[] {"level", "2", "level", "5", "enchant", "4", "load", "9"});
-        } finally {
-            System.setOut(stdout);
-        }
-        assertEquals(List.of("level 2: max health 20.0", "level 7: max health 24.0", "level 3: max health 22.0",
-                "level 9: max health 26.0"), out.toString().lines().toList());
-        XpHealth.CONFIG.levelsPerHealth(5);
-        assertEquals(5, ModConfig.createAndLoad().levelsPerHealth());
-    }
+	@Test
+	public void levelsRaiseMaxHealthByTheConfiguredStep() throws Exception {
+		Files.createDirectories(Path.of("config"));
+		Files.writeString(Path.of("config/xp-health.json5"), "{ levelsPerHealth: 3 }");
+		var stdout = System.out;
+		var out = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out));
+		Main.main(new String[] {"level", "2", "level", "5", "enchant", "4", "load", "9"});
+		System.setOut(stdout);
+		assertEquals("level 2: max health 20.0\nlevel 7: max health 24.0\nlevel 3: max health 22.0\nlevel 9: max health 26.0\n",
+				out.toString());
+		XpHealth.CONFIG.levelsPerHealth(5);
+		assertEquals(5, ModConfig.createAndLoad().levelsPerHealth());
+	}
 }

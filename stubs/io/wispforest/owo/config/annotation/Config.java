@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Config {
-    String name();
+	String name();
 
-    String wrapperName();
+	String wrapperName();
 }
