@@ -8,7 +8,7 @@ import io.wispforest.owo.config.annotation.Config;
 @Config(name = "xp-health", wrapperName = "ModConfig")
 public class ConfigModel {
     /**
-     * Used as a divisor, so zero throws.
+     * Used as a divisor; values below 1 count as 1.
      */
     public int levelsPerHealth = 5;
 }

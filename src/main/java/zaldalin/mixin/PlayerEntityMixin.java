@@ -59,7 +59,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
         attribute.method_6200(XP_HEALTH_MODIFIER_ID);
 
         // Integer division floors: field_7520 12, levelsPerHealth 5 gives 2 * 2 = 4.
-        int bonusHealth = (this.field_7520 / XpHealth.CONFIG.levelsPerHealth()) * 2;
+        int bonusHealth = (this.field_7520 / Math.max(1, XpHealth.CONFIG.levelsPerHealth())) * 2;
 
         // Zero or negative results add no modifier.
         if (bonusHealth > 0) {
